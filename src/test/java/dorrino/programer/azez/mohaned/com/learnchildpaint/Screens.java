@@ -22,6 +22,7 @@ import android.widget.ImageView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -90,6 +91,11 @@ public final class Screens {
         MediaPlayer playing = (MediaPlayer) player.get(owner);
         assertTrue(playing.isPlaying());
         assertEquals(sound, shadowOf(playing).getSourceResId());
+    }
+
+    /** Checks that the player has been released. */
+    public static void assertReleased(MediaPlayer player) {
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
     /**

@@ -150,11 +150,18 @@ public class AnimalArabic extends AppCompatActivity {
                     break;}
                 break;
             case R.id.name:
-                // Each tap creates a new player for the sound at the current index.
+                // Each tap releases the last player and creates a new one for the sound at the
+                // current index.
+                if(mediaPlayer!=null) mediaPlayer.release();
                 mediaPlayer= MediaPlayer.create(AnimalArabic.this, animal_voice[id]);
                 mediaPlayer.start();
                 break;
         }
+    }
+    @Override
+    protected void onDestroy() {
+        if(mediaPlayer!=null) mediaPlayer.release();
+        super.onDestroy();
     }
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {

@@ -249,6 +249,17 @@ public class ColorArabic extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        // The players made in onCreate live as long as this screen.
+        for (MediaPlayer player : new MediaPlayer[]{player1, player2, player3, player4, player5,
+                player6, player7, player8, player9, player10, player11, player12, player13,
+                player14, player15, player16, player17, player18, player19, player20, player21}) {
+            player.release();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.back, menu);
         return true;

@@ -161,8 +161,10 @@ public class NumberOne extends AppCompatActivity implements View.OnClickListener
                                         imageView.setImageResource(image[pageIndex]);
                                         imageView2.setImageResource(image2[pageIndex]);
                                         // Each page change creates a new MediaPlayer for that
-                                        // page's sound and starts it right away. The field then
-                                        // holds only the newest player.
+                                        // page's sound and starts it right away, after the
+                                        // previous one is released. The field then holds only the
+                                        // newest player.
+                                        if(player!=null) player.release();
                                         player=MediaPlayer.create(NumberOne.this, voice[pageIndex]);
                                         player.start();
 
@@ -176,6 +178,7 @@ public class NumberOne extends AppCompatActivity implements View.OnClickListener
                                         lorenzo.setBackgroundResource(imageback[pageIndex]);
                                         imageView.setImageResource(image[pageIndex]);
                                         imageView2.setImageResource(image2[pageIndex]);
+                                        if(player!=null) player.release();
                                         player=MediaPlayer.create(NumberOne.this, voice[pageIndex]);
                                         player.start();
                                 }
@@ -193,6 +196,7 @@ public class NumberOne extends AppCompatActivity implements View.OnClickListener
                                         lorenzo.setBackgroundResource(imageback[pageIndex]);
                                         imageView.setImageResource(image[pageIndex]);
                                         imageView2.setImageResource(image2[pageIndex]);
+                                        if(player!=null) player.release();
                                         player=MediaPlayer.create(NumberOne.this, voice[pageIndex]);
                                         player.start();
 
@@ -204,6 +208,7 @@ public class NumberOne extends AppCompatActivity implements View.OnClickListener
                                         lorenzo.setBackgroundResource(imageback[pageIndex]);
                                         imageView.setImageResource(image[pageIndex]);
                                         imageView2.setImageResource(image2[pageIndex]);
+                                        if(player!=null) player.release();
                                         player=MediaPlayer.create(NumberOne.this, voice[pageIndex]);
                                         player.start();
                                 }
@@ -215,6 +220,7 @@ public class NumberOne extends AppCompatActivity implements View.OnClickListener
                         public void onClick(View view) {
                                 // Replays the current page's sound without changing the page. Like
                                 // next and prev, each tap creates its own player.
+                                if(player!=null) player.release();
                                 player=MediaPlayer.create(NumberOne.this, voice[pageIndex]);
                                 player.start();
                         }
@@ -584,6 +590,11 @@ public class NumberOne extends AppCompatActivity implements View.OnClickListener
                 });
 
                 builder2.show();
+        }
+        @Override
+        protected void onDestroy() {
+                if(player!=null) player.release();
+                super.onDestroy();
         }
         //action for menu
         @Override

@@ -157,7 +157,8 @@ public class NumberTwoEnglish extends AppCompatActivity implements View.OnClickL
                     imageView2.setImageResource(image2[n]);
 
                     // A new MediaPlayer is created for each tap and stored in player, replacing
-                    // the previous reference.
+                    // the previous one, which is released first.
+                    if (player != null) player.release();
                     player = MediaPlayer.create(NumberTwoEnglish.this, voice[n]);
                     player.start();
 
@@ -167,6 +168,7 @@ public class NumberTwoEnglish extends AppCompatActivity implements View.OnClickL
                     imageView.setImageResource(image[n]);
                     imageView2.setImageResource(image2[n]);
 
+                    if (player != null) player.release();
                     player = MediaPlayer.create(NumberTwoEnglish.this, voice[n]);
                     player.start();
                 }
@@ -181,6 +183,7 @@ public class NumberTwoEnglish extends AppCompatActivity implements View.OnClickL
                     imageView.setImageResource(image[n]);
                     imageView2.setImageResource(image2[n]);
 
+                    if (player != null) player.release();
                     player = MediaPlayer.create(NumberTwoEnglish.this, voice[n]);
                     player.start();
 
@@ -192,6 +195,7 @@ public class NumberTwoEnglish extends AppCompatActivity implements View.OnClickL
                     imageView.setImageResource(image[n]);
                     imageView2.setImageResource(image2[n]);
 
+                    if (player != null) player.release();
                     player = MediaPlayer.create(NumberTwoEnglish.this, voice[n]);
                     player.start();
                 }
@@ -201,6 +205,7 @@ public class NumberTwoEnglish extends AppCompatActivity implements View.OnClickL
             @Override
             public void onClick(View view) {
                 // Replays the sound of the current page without moving n.
+                if (player != null) player.release();
                 player = MediaPlayer.create(NumberTwoEnglish.this, voice[n]);
                 player.start();
 
@@ -573,6 +578,11 @@ public class NumberTwoEnglish extends AppCompatActivity implements View.OnClickL
         alertdialog2.show();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (player != null) player.release();
+        super.onDestroy();
+    }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {

@@ -2,6 +2,7 @@ package dorrino.programer.azez.mohaned.com.learnchildpaint.Arabic;
 
 import static dorrino.programer.azez.mohaned.com.learnchildpaint.Screens.assertPage;
 import static dorrino.programer.azez.mohaned.com.learnchildpaint.Screens.assertPlaying;
+import static dorrino.programer.azez.mohaned.com.learnchildpaint.Screens.assertReleased;
 import static dorrino.programer.azez.mohaned.com.learnchildpaint.Screens.menu;
 import static dorrino.programer.azez.mohaned.com.learnchildpaint.Screens.shown;
 import static dorrino.programer.azez.mohaned.com.learnchildpaint.Screens.start;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -55,6 +57,9 @@ public class ArabicTest {
         assertEquals(R.drawable.a_camel, shown(picture));
         animals.findViewById(R.id.name).performClick();
         assertPlaying(R.raw.a_camel, AnimalArabic.class.getDeclaredField("mediaPlayer"), animals);
+        MediaPlayer named = animals.mediaPlayer;
+        animals.findViewById(R.id.name).performClick();
+        assertReleased(named);
         menu(animals, R.id.back);
         start(animals, ArabicMain.class);
     }
@@ -99,6 +104,7 @@ public class ArabicTest {
         MediaPlayer turned = page.player;
         page.findViewById(R.id.voice).performClick();
         assertNotSame(turned, page.player);
+        assertReleased(turned);
         assertPage(page, R.drawable.pic_two, R.raw.two);
         menu(page, R.id.back);
         start(page, ArabicNumberMain.class);
@@ -110,9 +116,35 @@ public class ArabicTest {
         page.findViewById(R.id.prev).performClick();
         assertPage(page, R.drawable.pic_ten, R.raw.ten);
         assertEquals(R.drawable.picc_ten, background(page));
+        MediaPlayer wrapped = page.player;
         page.findViewById(R.id.next).performClick();
+        assertReleased(wrapped);
         assertPage(page, R.drawable.pic_one, R.raw.one);
         assertEquals(R.drawable.picc_one, background(page));
+        MediaPlayer first = page.player;
+        page.findViewById(R.id.prev).performClick();
+        assertReleased(first);
+    }
+
+    @Test
+    public void screensReleaseTheirPlayersWhenClosed() throws Exception {
+        ActivityController<AnimalArabic> animals = Robolectric.buildActivity(AnimalArabic.class).setup();
+        animals.get().findViewById(R.id.name).performClick();
+        MediaPlayer named = animals.get().mediaPlayer;
+        animals.destroy();
+        assertReleased(named);
+
+        ActivityController<ColorArabic> colours = Robolectric.buildActivity(ColorArabic.class).setup();
+        colours.destroy();
+        for (int n = 1; n <= 21; n++) {
+            assertReleased((MediaPlayer) ColorArabic.class.getDeclaredField("player" + n).get(colours.get()));
+        }
+
+        ActivityController<NumberOne> page = Robolectric.buildActivity(NumberOne.class).setup();
+        page.get().findViewById(R.id.voice).performClick();
+        MediaPlayer voiced = page.get().player;
+        page.destroy();
+        assertReleased(voiced);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package dorrino.programer.azez.mohaned.com.learnchildpaint.English;
 
 import static dorrino.programer.azez.mohaned.com.learnchildpaint.Screens.assertPage;
+import static dorrino.programer.azez.mohaned.com.learnchildpaint.Screens.assertReleased;
 import static dorrino.programer.azez.mohaned.com.learnchildpaint.Screens.menu;
 import static dorrino.programer.azez.mohaned.com.learnchildpaint.Screens.shown;
 import static dorrino.programer.azez.mohaned.com.learnchildpaint.Screens.start;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -43,6 +45,7 @@ public class EnglishTest {
         MediaPlayer turned = page.player;
         page.findViewById(R.id.voice).performClick();
         assertNotSame(turned, page.player);
+        assertReleased(turned);
         assertPage(page, R.drawable.eng_twelve, R.raw.eng_12);
         menu(page, R.id.back);
         start(page, NumberMainEnglish.class);
@@ -53,8 +56,22 @@ public class EnglishTest {
         NumberTwoEnglish page = tap(numbers, R.id.two, NumberTwoEnglish.class);
         page.findViewById(R.id.prev).performClick();
         assertPage(page, R.drawable.eng_fivety, R.raw.eng_50);
+        MediaPlayer wrapped = page.player;
         page.findViewById(R.id.next).performClick();
+        assertReleased(wrapped);
         assertPage(page, R.drawable.eng_eleven, R.raw.eng_11);
+        MediaPlayer first = page.player;
+        page.findViewById(R.id.prev).performClick();
+        assertReleased(first);
+    }
+
+    @Test
+    public void numberPagesReleaseTheirPlayerWhenClosed() {
+        ActivityController<NumberTwoEnglish> page = Robolectric.buildActivity(NumberTwoEnglish.class).setup();
+        page.get().findViewById(R.id.voice).performClick();
+        MediaPlayer voiced = page.get().player;
+        page.destroy();
+        assertReleased(voiced);
     }
 
     @Test
