@@ -21,6 +21,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -124,6 +125,17 @@ public final class Screens {
         page.findViewById(R.id.prev).performClick();
         page.findViewById(R.id.next).performClick();
         assertEquals(paper, pixel(canvas, 70, 60));
+    }
+
+    /** Closing a colouring page releases the player of the sound it plays. */
+    public static void checkReleasedWhenClosed(Class<? extends Activity> page) throws Exception {
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(page).setup();
+        screen.get().findViewById(R.id.voice).performClick();
+        Field player = page.getDeclaredField("player");
+        player.setAccessible(true);
+        MediaPlayer voiced = (MediaPlayer) player.get(screen.get());
+        screen.destroy();
+        assertReleased(voiced);
     }
 
     /** save asks, then stores the drawing in the media store, or says that it could not. */

@@ -140,11 +140,7 @@ public class ArabicTest {
             assertReleased((MediaPlayer) ColorArabic.class.getDeclaredField("player" + n).get(colours.get()));
         }
 
-        ActivityController<NumberOne> page = Robolectric.buildActivity(NumberOne.class).setup();
-        page.get().findViewById(R.id.voice).performClick();
-        MediaPlayer voiced = page.get().player;
-        page.destroy();
-        assertReleased(voiced);
+        Screens.checkReleasedWhenClosed(NumberOne.class);
     }
 
     @Test

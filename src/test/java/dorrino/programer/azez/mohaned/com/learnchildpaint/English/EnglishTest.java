@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -66,12 +65,8 @@ public class EnglishTest {
     }
 
     @Test
-    public void numberPagesReleaseTheirPlayerWhenClosed() {
-        ActivityController<NumberTwoEnglish> page = Robolectric.buildActivity(NumberTwoEnglish.class).setup();
-        page.get().findViewById(R.id.voice).performClick();
-        MediaPlayer voiced = page.get().player;
-        page.destroy();
-        assertReleased(voiced);
+    public void numberPagesReleaseTheirPlayerWhenClosed() throws Exception {
+        Screens.checkReleasedWhenClosed(NumberTwoEnglish.class);
     }
 
     @Test
