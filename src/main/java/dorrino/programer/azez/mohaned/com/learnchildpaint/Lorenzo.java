@@ -89,8 +89,8 @@ public class Lorenzo extends View {
      * CLEAR erases every pixel to transparent whatever colour is passed. drawcanvas is null until
      * some view has been sized.
      */
-    public static void setRenew(int one) {
-        drawcanvas.drawColor(one, PorterDuff.Mode.CLEAR);
+    public static void setRenew(int color) {
+        drawcanvas.drawColor(color, PorterDuff.Mode.CLEAR);
         }
     /**
      * Color.parseColor accepts forms like "#FF0000" or "red" and throws IllegalArgumentException

@@ -110,13 +110,13 @@ public class MainActivity extends AppCompatActivity {
                     startActivity(mp);  }
                 break;
             case R.id.share:
-                String aa="الموسوعة التعليمية الشاملة للطفل";
-                String ss="https://play.google.com/store/apps/details?id=com.example.learnchildpaint";
+                String title="الموسوعة التعليمية الشاملة للطفل";
+                String link="https://play.google.com/store/apps/details?id=com.example.learnchildpaint";
                 // The title and the store link are sent as one plain-text body, separated by a
                 // newline.
                 Intent sharingintent = new Intent(Intent.ACTION_SEND);
                 sharingintent.setType("text/plain");
-                String body=aa+ "\n" +ss;
+                String body=title+ "\n" +link;
                 sharingintent.putExtra(Intent.EXTRA_TEXT,body );
                 startActivity(sharingintent);
                 break;

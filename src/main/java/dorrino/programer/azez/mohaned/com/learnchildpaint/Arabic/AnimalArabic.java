@@ -21,12 +21,12 @@ import dorrino.programer.azez.mohaned.com.learnchildpaint.R;
  * button plays the sound for the current one.
  */
 public class AnimalArabic extends AppCompatActivity {
-    ImageView mian;
+    ImageView animalImage;
     Button next,prev,name;
     MediaPlayer mediaPlayer;
     /**
      * animal and animal_voice are paired by index, 34 entries each. They must stay the same length
-     * and in the same order, because id indexes both.
+     * and in the same order, because index reads both.
      */
     int[ ]animal={ R.drawable.a_batrek1,
             R.drawable.a_camel,
@@ -103,7 +103,7 @@ public class AnimalArabic extends AppCompatActivity {
      * Current index, kept within 0..animal.length-1 by jangle. It starts at 0 before any button is
      * pressed.
      */
-    int id=0;
+    int index=0;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -115,7 +115,7 @@ public class AnimalArabic extends AppCompatActivity {
                 .build();
         mAdView.loadAd(adRequest);
 
-        mian=(ImageView)findViewById(R.id.imageView3);
+        animalImage=(ImageView)findViewById(R.id.imageView3);
         next = (Button) findViewById(R.id.next);
         prev = (Button) findViewById(R.id.prev);
         name = (Button) findViewById(R.id.name);
@@ -127,33 +127,33 @@ public class AnimalArabic extends AppCompatActivity {
     public void jangle(View view){
         switch (view.getId()){
             case R.id.prev:
-                if(id>0)
+                if(index>0)
                 {
-                    id--;
-                    mian.setImageResource(animal[id]);
+                    index--;
+                    animalImage.setImageResource(animal[index]);
                 }else
                 {
-                    id=animal.length-1;
-                    mian.setImageResource(animal[id]);
+                    index=animal.length-1;
+                    animalImage.setImageResource(animal[index]);
                 }
                 break;
             case R.id.next:
-                if(id<animal.length-1)
+                if(index<animal.length-1)
                 {
-                    id++;
-                    mian.setImageResource(animal[id]);
+                    index++;
+                    animalImage.setImageResource(animal[index]);
                 }else
-                if(id<animal.length)
+                if(index<animal.length)
                 {
-                    id=0;
-                    mian.setImageResource(animal[id]);
+                    index=0;
+                    animalImage.setImageResource(animal[index]);
                     break;}
                 break;
             case R.id.name:
                 // Each tap releases the last player and creates a new one for the sound at the
                 // current index.
                 if(mediaPlayer!=null) mediaPlayer.release();
-                mediaPlayer= MediaPlayer.create(AnimalArabic.this, animal_voice[id]);
+                mediaPlayer= MediaPlayer.create(AnimalArabic.this, animal_voice[index]);
                 mediaPlayer.start();
                 break;
         }

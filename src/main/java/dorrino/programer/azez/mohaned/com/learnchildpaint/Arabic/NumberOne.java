@@ -40,7 +40,7 @@ public class NumberOne extends AppCompatActivity implements View.OnClickListener
         MediaPlayer player;
         private Lorenzo lorenzo;
         Button menuButton, colorButton2, colorButton3, colorButton4, colorButton5, colorButton6, colorButton7;
-        Animation showAnimation , out, ratate;
+        Animation showAnimation , out, rotate;
 
         /**
          * Toggle flag for the color menu. True means the next toggle will show buttons l2 to l7
@@ -125,7 +125,7 @@ public class NumberOne extends AppCompatActivity implements View.OnClickListener
 
                 // The rotate animation is played on the menu button both when the menu opens and
                 // when it closes.
-                ratate = AnimationUtils.loadAnimation(this,R.anim.rotate);
+                rotate = AnimationUtils.loadAnimation(this,R.anim.rotate);
 
                 //  move menu button to front ...
                 menuButton.bringToFront();
@@ -237,7 +237,7 @@ public class NumberOne extends AppCompatActivity implements View.OnClickListener
                 // INVISIBLE, not GONE, keeps each button's layout space, so the buttons do not
                 // shift the rest of the layout.
                 if(open){open=false;
-                        menuButton.startAnimation(ratate);
+                        menuButton.startAnimation(rotate);
                         colorButton2.startAnimation(showAnimation);
                         colorButton3.startAnimation(showAnimation);
                         colorButton4.startAnimation(showAnimation);
@@ -253,7 +253,7 @@ public class NumberOne extends AppCompatActivity implements View.OnClickListener
                         colorButton7.setVisibility(View.VISIBLE);
 
                 }else{open=true;
-                        menuButton.startAnimation(ratate);
+                        menuButton.startAnimation(rotate);
                         colorButton2.startAnimation(out);
                         colorButton3.startAnimation(out);
                         colorButton4.startAnimation(out);
@@ -291,7 +291,7 @@ public class NumberOne extends AppCompatActivity implements View.OnClickListener
                                 // direction. If the menu was shown, open is false here and the
                                 // buttons are hidden. Otherwise they are shown.
                                 if(open){open=false;
-                                        menuButton.startAnimation(ratate);
+                                        menuButton.startAnimation(rotate);
                                         colorButton2.startAnimation(showAnimation);
                                         colorButton3.startAnimation(showAnimation);
                                         colorButton4.startAnimation(showAnimation);
@@ -307,7 +307,7 @@ public class NumberOne extends AppCompatActivity implements View.OnClickListener
                                         colorButton7.setVisibility(View.VISIBLE);
 
                                 }else{open=true;
-                                        menuButton.startAnimation(ratate);
+                                        menuButton.startAnimation(rotate);
                                         colorButton2.startAnimation(out);
                                         colorButton3.startAnimation(out);
                                         colorButton4.startAnimation(out);
@@ -329,7 +329,7 @@ public class NumberOne extends AppCompatActivity implements View.OnClickListener
                                 lorenzo.setColor(color);
 
                                 if(open){open=false;
-                                        menuButton.startAnimation(ratate);
+                                        menuButton.startAnimation(rotate);
                                         colorButton2.startAnimation(showAnimation);
                                         colorButton3.startAnimation(showAnimation);
                                         colorButton4.startAnimation(showAnimation);
@@ -345,7 +345,7 @@ public class NumberOne extends AppCompatActivity implements View.OnClickListener
                                         colorButton7.setVisibility(View.VISIBLE);
 
                                 }else{open=true;
-                                        menuButton.startAnimation(ratate);
+                                        menuButton.startAnimation(rotate);
                                         colorButton2.startAnimation(out);
                                         colorButton3.startAnimation(out);
                                         colorButton4.startAnimation(out);
@@ -365,7 +365,7 @@ public class NumberOne extends AppCompatActivity implements View.OnClickListener
                                 lorenzo.setColor(color);
 
                                 if(open){open=false;
-                                        menuButton.startAnimation(ratate);
+                                        menuButton.startAnimation(rotate);
                                         colorButton2.startAnimation(showAnimation);
                                         colorButton3.startAnimation(showAnimation);
                                         colorButton4.startAnimation(showAnimation);
@@ -381,8 +381,8 @@ public class NumberOne extends AppCompatActivity implements View.OnClickListener
                                         colorButton7.setVisibility(View.VISIBLE);
 
                                 }else{open=true;
-                                        menuButton.startAnimation(ratate);
-                                        menuButton.startAnimation(ratate);
+                                        menuButton.startAnimation(rotate);
+                                        menuButton.startAnimation(rotate);
                                         colorButton2.startAnimation(out);
                                         colorButton3.startAnimation(out);
                                         colorButton4.startAnimation(out);
@@ -402,7 +402,7 @@ public class NumberOne extends AppCompatActivity implements View.OnClickListener
                                 lorenzo.setColor(color);
 
                                 if(open){open=false;
-                                        menuButton.startAnimation(ratate);
+                                        menuButton.startAnimation(rotate);
                                         colorButton2.startAnimation(showAnimation);
                                         colorButton3.startAnimation(showAnimation);
                                         colorButton4.startAnimation(showAnimation);
@@ -418,8 +418,8 @@ public class NumberOne extends AppCompatActivity implements View.OnClickListener
                                         colorButton7.setVisibility(View.VISIBLE);
 
                                 }else{open=true;
-                                        menuButton.startAnimation(ratate);
-                                        menuButton.startAnimation(ratate);
+                                        menuButton.startAnimation(rotate);
+                                        menuButton.startAnimation(rotate);
                                         colorButton2.startAnimation(out);
                                         colorButton3.startAnimation(out);
                                         colorButton4.startAnimation(out);
@@ -440,7 +440,7 @@ public class NumberOne extends AppCompatActivity implements View.OnClickListener
                                 lorenzo.setColor(color);
 
                                 if(open){open=false;
-                                        menuButton.startAnimation(ratate);
+                                        menuButton.startAnimation(rotate);
                                         colorButton2.startAnimation(showAnimation);
                                         colorButton3.startAnimation(showAnimation);
                                         colorButton4.startAnimation(showAnimation);
@@ -456,8 +456,8 @@ public class NumberOne extends AppCompatActivity implements View.OnClickListener
                                         colorButton7.setVisibility(View.VISIBLE);
 
                                 }else{open=true;
-                                        menuButton.startAnimation(ratate);
-                                        menuButton.startAnimation(ratate);
+                                        menuButton.startAnimation(rotate);
+                                        menuButton.startAnimation(rotate);
                                         colorButton2.startAnimation(out);
                                         colorButton3.startAnimation(out);
                                         colorButton4.startAnimation(out);
@@ -478,7 +478,7 @@ public class NumberOne extends AppCompatActivity implements View.OnClickListener
                                 lorenzo.setColor(color);
 
                                 if(open){open=false;
-                                        menuButton.startAnimation(ratate);
+                                        menuButton.startAnimation(rotate);
                                         colorButton2.startAnimation(showAnimation);
                                         colorButton3.startAnimation(showAnimation);
                                         colorButton4.startAnimation(showAnimation);
@@ -494,7 +494,7 @@ public class NumberOne extends AppCompatActivity implements View.OnClickListener
                                         colorButton7.setVisibility(View.VISIBLE);
 
                                 }else{open=true;
-                                        menuButton.startAnimation(ratate);
+                                        menuButton.startAnimation(rotate);
                                         colorButton2.startAnimation(out);
                                         colorButton3.startAnimation(out);
                                         colorButton4.startAnimation(out);

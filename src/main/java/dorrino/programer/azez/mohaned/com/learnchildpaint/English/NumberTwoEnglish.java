@@ -32,7 +32,7 @@ public class NumberTwoEnglish extends AppCompatActivity implements View.OnClickL
      * and onClick both read and flip it.
      */
     boolean open = true;
-    Animation in, out, ratate;
+    Animation in, out, rotate;
     private Lorenzo lorenzo;
     ImageView imageView, imageView2;
     MediaPlayer player;
@@ -40,12 +40,12 @@ public class NumberTwoEnglish extends AppCompatActivity implements View.OnClickL
      * Current page, kept in 0 to image.length - 1 by the next and prev handlers. It starts at 0,
      * and the image views are not set here, so the first page comes from the layout.
      */
-    int n = 0;
+    int pageIndex = 0;
 
     /**
-     * Index n selects the entry in image, image2 and voice together, but only image.length bounds
-     * n. All three arrays must keep the same length and order, or a tap reads a picture or a sound
-     * of another number, or runs past the end of a shorter array.
+     * pageIndex selects the entry in image, image2 and voice together, but only image.length
+     * bounds pageIndex. All three arrays must keep the same length and order, or a tap reads a
+     * picture or a sound of another number, or runs past the end of a shorter array.
      */
     int[] image = {
             R.drawable.eng_eleven, R.drawable.eng_twelve, R.drawable.eng_thirteen,
@@ -134,7 +134,7 @@ public class NumberTwoEnglish extends AppCompatActivity implements View.OnClickL
         l7.setOnClickListener(this);
         in = AnimationUtils.loadAnimation(this, R.anim.tran_in);
         out = AnimationUtils.loadAnimation(this, R.anim.tran_out);
-        ratate = AnimationUtils.loadAnimation(this, R.anim.rotate);
+        rotate = AnimationUtils.loadAnimation(this, R.anim.rotate);
         l1.bringToFront();
         lorenzo = (Lorenzo) findViewById(R.id.view);
 
@@ -150,26 +150,26 @@ public class NumberTwoEnglish extends AppCompatActivity implements View.OnClickL
                 // Wraps forward: from the last index (39 of 40 entries) the next tap goes back to
                 // 0. Every page change, either way, calls Lorenzo.setRenew(0) before the new
                 // pictures and sound are shown.
-                if (n < (image.length - 1)) {
-                    n++;
+                if (pageIndex < (image.length - 1)) {
+                    pageIndex++;
                     Lorenzo.setRenew(0);
-                    imageView.setImageResource(image[n]);
-                    imageView2.setImageResource(image2[n]);
+                    imageView.setImageResource(image[pageIndex]);
+                    imageView2.setImageResource(image2[pageIndex]);
 
                     // A new MediaPlayer is created for each tap and stored in player, replacing
                     // the previous one, which is released first.
                     if (player != null) player.release();
-                    player = MediaPlayer.create(NumberTwoEnglish.this, voice[n]);
+                    player = MediaPlayer.create(NumberTwoEnglish.this, voice[pageIndex]);
                     player.start();
 
-                } else if (n < image.length) {
-                    n = 0;
+                } else if (pageIndex < image.length) {
+                    pageIndex = 0;
                     Lorenzo.setRenew(0);
-                    imageView.setImageResource(image[n]);
-                    imageView2.setImageResource(image2[n]);
+                    imageView.setImageResource(image[pageIndex]);
+                    imageView2.setImageResource(image2[pageIndex]);
 
                     if (player != null) player.release();
-                    player = MediaPlayer.create(NumberTwoEnglish.this, voice[n]);
+                    player = MediaPlayer.create(NumberTwoEnglish.this, voice[pageIndex]);
                     player.start();
                 }
             }
@@ -177,26 +177,26 @@ public class NumberTwoEnglish extends AppCompatActivity implements View.OnClickL
         prev.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (n > 0) {
-                    n--;
+                if (pageIndex > 0) {
+                    pageIndex--;
                     Lorenzo.setRenew(0);
-                    imageView.setImageResource(image[n]);
-                    imageView2.setImageResource(image2[n]);
+                    imageView.setImageResource(image[pageIndex]);
+                    imageView2.setImageResource(image2[pageIndex]);
 
                     if (player != null) player.release();
-                    player = MediaPlayer.create(NumberTwoEnglish.this, voice[n]);
+                    player = MediaPlayer.create(NumberTwoEnglish.this, voice[pageIndex]);
                     player.start();
 
                 } else {
                     // Wraps backward: from index 0 the previous tap goes to the last entry, 39 for
                     // the 40 numbers listed.
-                    n = image.length - 1;
+                    pageIndex = image.length - 1;
                     Lorenzo.setRenew(0);
-                    imageView.setImageResource(image[n]);
-                    imageView2.setImageResource(image2[n]);
+                    imageView.setImageResource(image[pageIndex]);
+                    imageView2.setImageResource(image2[pageIndex]);
 
                     if (player != null) player.release();
-                    player = MediaPlayer.create(NumberTwoEnglish.this, voice[n]);
+                    player = MediaPlayer.create(NumberTwoEnglish.this, voice[pageIndex]);
                     player.start();
                 }
             }
@@ -204,9 +204,9 @@ public class NumberTwoEnglish extends AppCompatActivity implements View.OnClickL
         voiceAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Replays the sound of the current page without moving n.
+                // Replays the sound of the current page without moving pageIndex.
                 if (player != null) player.release();
-                player = MediaPlayer.create(NumberTwoEnglish.this, voice[n]);
+                player = MediaPlayer.create(NumberTwoEnglish.this, voice[pageIndex]);
                 player.start();
 
             }
@@ -224,7 +224,7 @@ public class NumberTwoEnglish extends AppCompatActivity implements View.OnClickL
 
         if (open) {
             open = false;
-            l1.startAnimation(ratate);
+            l1.startAnimation(rotate);
             l2.startAnimation(in);
             l3.startAnimation(in);
             l4.startAnimation(in);
@@ -240,7 +240,7 @@ public class NumberTwoEnglish extends AppCompatActivity implements View.OnClickL
 
         } else {
             open = true;
-            l1.startAnimation(ratate);
+            l1.startAnimation(rotate);
             l2.startAnimation(out);
             l3.startAnimation(out);
             l4.startAnimation(out);
@@ -270,7 +270,7 @@ public class NumberTwoEnglish extends AppCompatActivity implements View.OnClickL
 
                 if (open) {
                     open = false;
-                    l1.startAnimation(ratate);
+                    l1.startAnimation(rotate);
                     l2.startAnimation(in);
                     l3.startAnimation(in);
                     l4.startAnimation(in);
@@ -286,7 +286,7 @@ public class NumberTwoEnglish extends AppCompatActivity implements View.OnClickL
 
                 } else {
                     open = true;
-                    l1.startAnimation(ratate);
+                    l1.startAnimation(rotate);
                     l2.startAnimation(out);
                     l3.startAnimation(out);
                     l4.startAnimation(out);
@@ -309,7 +309,7 @@ public class NumberTwoEnglish extends AppCompatActivity implements View.OnClickL
 
                 if (open) {
                     open = false;
-                    l1.startAnimation(ratate);
+                    l1.startAnimation(rotate);
                     l2.startAnimation(in);
                     l3.startAnimation(in);
                     l4.startAnimation(in);
@@ -325,7 +325,7 @@ public class NumberTwoEnglish extends AppCompatActivity implements View.OnClickL
 
                 } else {
                     open = true;
-                    l1.startAnimation(ratate);
+                    l1.startAnimation(rotate);
                     l2.startAnimation(out);
                     l3.startAnimation(out);
                     l4.startAnimation(out);
@@ -349,7 +349,7 @@ public class NumberTwoEnglish extends AppCompatActivity implements View.OnClickL
 
                 if (open) {
                     open = false;
-                    l1.startAnimation(ratate);
+                    l1.startAnimation(rotate);
                     l2.startAnimation(in);
                     l3.startAnimation(in);
                     l4.startAnimation(in);
@@ -365,8 +365,8 @@ public class NumberTwoEnglish extends AppCompatActivity implements View.OnClickL
 
                 } else {
                     open = true;
-                    l1.startAnimation(ratate);
-                    l1.startAnimation(ratate);
+                    l1.startAnimation(rotate);
+                    l1.startAnimation(rotate);
                     l2.startAnimation(out);
                     l3.startAnimation(out);
                     l4.startAnimation(out);
@@ -390,7 +390,7 @@ public class NumberTwoEnglish extends AppCompatActivity implements View.OnClickL
 
                 if (open) {
                     open = false;
-                    l1.startAnimation(ratate);
+                    l1.startAnimation(rotate);
                     l2.startAnimation(in);
                     l3.startAnimation(in);
                     l4.startAnimation(in);
@@ -406,8 +406,8 @@ public class NumberTwoEnglish extends AppCompatActivity implements View.OnClickL
 
                 } else {
                     open = true;
-                    l1.startAnimation(ratate);
-                    l1.startAnimation(ratate);
+                    l1.startAnimation(rotate);
+                    l1.startAnimation(rotate);
                     l2.startAnimation(out);
                     l3.startAnimation(out);
                     l4.startAnimation(out);
@@ -431,7 +431,7 @@ public class NumberTwoEnglish extends AppCompatActivity implements View.OnClickL
 
                 if (open) {
                     open = false;
-                    l1.startAnimation(ratate);
+                    l1.startAnimation(rotate);
                     l2.startAnimation(in);
                     l3.startAnimation(in);
                     l4.startAnimation(in);
@@ -447,8 +447,8 @@ public class NumberTwoEnglish extends AppCompatActivity implements View.OnClickL
 
                 } else {
                     open = true;
-                    l1.startAnimation(ratate);
-                    l1.startAnimation(ratate);
+                    l1.startAnimation(rotate);
+                    l1.startAnimation(rotate);
                     l2.startAnimation(out);
                     l3.startAnimation(out);
                     l4.startAnimation(out);
@@ -472,7 +472,7 @@ public class NumberTwoEnglish extends AppCompatActivity implements View.OnClickL
 
                 if (open) {
                     open = false;
-                    l1.startAnimation(ratate);
+                    l1.startAnimation(rotate);
                     l2.startAnimation(in);
                     l3.startAnimation(in);
                     l4.startAnimation(in);
@@ -488,7 +488,7 @@ public class NumberTwoEnglish extends AppCompatActivity implements View.OnClickL
 
                 } else {
                     open = true;
-                    l1.startAnimation(ratate);
+                    l1.startAnimation(rotate);
                     l2.startAnimation(out);
                     l3.startAnimation(out);
                     l4.startAnimation(out);
