@@ -110,15 +110,15 @@ public class AnimalArabic extends AppCompatActivity {
         setContentView(R.layout.animal_arabic);
 
         MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000/0000000000");
-        AdView mAdView = (AdView)findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
 
-        animalImage=(ImageView)findViewById(R.id.imageView3);
-        next = (Button) findViewById(R.id.next);
-        prev = (Button) findViewById(R.id.prev);
-        name = (Button) findViewById(R.id.name);
+        animalImage=findViewById(R.id.imageView3);
+        next = findViewById(R.id.next);
+        prev = findViewById(R.id.prev);
+        name = findViewById(R.id.name);
 
     }
     /**

@@ -73,32 +73,32 @@ public class ColorArabic extends AppCompatActivity {
 
         MobileAds.initialize(getApplicationContext(), "YOUR_AD_UNIT_ID");
         // The layout must contain adView, or loadAd below throws.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         // Each id must exist in the color_arabic layout, or findViewById returns null.
-        colorButton1=(Button)findViewById(R.id.l1);
-        colorButton2=(Button)findViewById(R.id.l2);
-        colorButton3=(Button)findViewById(R.id.l3);
-        colorButton4=(Button)findViewById(R.id.l4);
-        colorButton5=(Button)findViewById(R.id.l5);
-        colorButton6=(Button)findViewById(R.id.l6);
-        colorButton7=(Button)findViewById(R.id.l7);
-        colorButton8=(Button)findViewById(R.id.l8);
-        colorButton9=(Button)findViewById(R.id.l9);
-        colorButton10=(Button)findViewById(R.id.l10);
-        colorButton11=(Button)findViewById(R.id.l11);
-        colorButton12=(Button)findViewById(R.id.l12);
-        colorButton13=(Button)findViewById(R.id.l13);
-        colorButton14=(Button)findViewById(R.id.l14);
-        colorButton15=(Button)findViewById(R.id.l15);
-        colorButton16=(Button)findViewById(R.id.l16);
-        colorButton17=(Button)findViewById(R.id.l17);
-        colorButton18=(Button)findViewById(R.id.l18);
-        colorButton19=(Button)findViewById(R.id.l19);
-        colorButton20=(Button)findViewById(R.id.l20);
-        colorButton21=(Button)findViewById(R.id.l21);
+        colorButton1=findViewById(R.id.l1);
+        colorButton2=findViewById(R.id.l2);
+        colorButton3=findViewById(R.id.l3);
+        colorButton4=findViewById(R.id.l4);
+        colorButton5=findViewById(R.id.l5);
+        colorButton6=findViewById(R.id.l6);
+        colorButton7=findViewById(R.id.l7);
+        colorButton8=findViewById(R.id.l8);
+        colorButton9=findViewById(R.id.l9);
+        colorButton10=findViewById(R.id.l10);
+        colorButton11=findViewById(R.id.l11);
+        colorButton12=findViewById(R.id.l12);
+        colorButton13=findViewById(R.id.l13);
+        colorButton14=findViewById(R.id.l14);
+        colorButton15=findViewById(R.id.l15);
+        colorButton16=findViewById(R.id.l16);
+        colorButton17=findViewById(R.id.l17);
+        colorButton18=findViewById(R.id.l18);
+        colorButton19=findViewById(R.id.l19);
+        colorButton20=findViewById(R.id.l20);
+        colorButton21=findViewById(R.id.l21);
 
 
 

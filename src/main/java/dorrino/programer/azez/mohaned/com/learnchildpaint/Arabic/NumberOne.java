@@ -92,19 +92,19 @@ public class NumberOne extends AppCompatActivity implements View.OnClickListener
             // Initialization comes before loadAd so the ad request goes through an initialized
             // SDK.
             MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000/0000000000");
-            AdView mAdView = (AdView) findViewById(R.id.adView);
+            AdView mAdView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
                 //get all button
-                menuButton = (Button) findViewById(R.id.l1);
+                menuButton = findViewById(R.id.l1);
                 // Only l2 to l7 get this activity as click listener. The menu button l1 is not
                 // registered in onCreate, so the switch in onClick never sees it.
-                colorButton2 = (Button) findViewById(R.id.l2);
-                colorButton3 = (Button) findViewById(R.id.l3);
-                colorButton4 = (Button) findViewById(R.id.l4);
-                colorButton5 = (Button) findViewById(R.id.l5);
-                colorButton6 = (Button) findViewById(R.id.l6);
-                colorButton7 = (Button) findViewById(R.id.l7);
+                colorButton2 = findViewById(R.id.l2);
+                colorButton3 = findViewById(R.id.l3);
+                colorButton4 = findViewById(R.id.l4);
+                colorButton5 = findViewById(R.id.l5);
+                colorButton6 = findViewById(R.id.l6);
+                colorButton7 = findViewById(R.id.l7);
 
                 //action for color ...
                 colorButton2.setOnClickListener(this);
@@ -131,17 +131,17 @@ public class NumberOne extends AppCompatActivity implements View.OnClickListener
                 menuButton.bringToFront();
 
                 //get from id lorenzo ..
-                lorenzo = (Lorenzo) findViewById(R.id.view);
+                lorenzo = findViewById(R.id.view);
 
-                next=(Button) findViewById(R.id.next);
-                prev=(Button) findViewById(R.id.prev);
+                next=findViewById(R.id.next);
+                prev=findViewById(R.id.prev);
 
                 //get image view..
-                imageView=(ImageView)findViewById(R.id.imageView);
-                imageView2=(ImageView)findViewById(R.id.imageView2);
+                imageView=findViewById(R.id.imageView);
+                imageView2=findViewById(R.id.imageView2);
 
                 //for voice...
-                voiceAll=(Button) findViewById(R.id.voice);
+                voiceAll=findViewById(R.id.voice);
 
                 // Next page. It steps forward and wraps from the last page back to the first. For
                 // example, with ten pages, index 8 goes to 9 and index 9 goes to 0.

@@ -113,17 +113,17 @@ public class NumberTwoEnglish extends AppCompatActivity implements View.OnClickL
         setContentView(R.layout.number_two_english);
         //ad
         MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000/0000000000");
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        l1 = (Button) findViewById(R.id.l1);
-        l2 = (Button) findViewById(R.id.l2);
-        l3 = (Button) findViewById(R.id.l3);
-        l4 = (Button) findViewById(R.id.l4);
-        l5 = (Button) findViewById(R.id.l5);
-        l6 = (Button) findViewById(R.id.l6);
-        l7 = (Button) findViewById(R.id.l7);
+        l1 = findViewById(R.id.l1);
+        l2 = findViewById(R.id.l2);
+        l3 = findViewById(R.id.l3);
+        l4 = findViewById(R.id.l4);
+        l5 = findViewById(R.id.l5);
+        l6 = findViewById(R.id.l6);
+        l7 = findViewById(R.id.l7);
         // l1 gets no listener here. It is the button show() rotates and is brought to the front so
         // the colour buttons animate beneath it.
         l2.setOnClickListener(this);
@@ -136,13 +136,13 @@ public class NumberTwoEnglish extends AppCompatActivity implements View.OnClickL
         out = AnimationUtils.loadAnimation(this, R.anim.tran_out);
         rotate = AnimationUtils.loadAnimation(this, R.anim.rotate);
         l1.bringToFront();
-        lorenzo = (Lorenzo) findViewById(R.id.view);
+        lorenzo = findViewById(R.id.view);
 
-        next = (Button) findViewById(R.id.next);
-        prev = (Button) findViewById(R.id.prev);
-        imageView = (ImageView) findViewById(R.id.imageView);
-        imageView2 = (ImageView) findViewById(R.id.imageView2);
-        voiceAll = (Button) findViewById(R.id.voice);
+        next = findViewById(R.id.next);
+        prev = findViewById(R.id.prev);
+        imageView = findViewById(R.id.imageView);
+        imageView2 = findViewById(R.id.imageView2);
+        voiceAll = findViewById(R.id.voice);
 
         next.setOnClickListener(new View.OnClickListener() {
             @Override
