@@ -23,7 +23,7 @@ public class Lorenzo extends View {
      */
     private static Canvas drawcanvas;
     private Bitmap canvasbitmap;
-    private int paintColor = 0xffff0000;
+    private int paintColor = Color.RED;
 
     public Lorenzo(Context context, AttributeSet attrs) {
         super(context, attrs);
