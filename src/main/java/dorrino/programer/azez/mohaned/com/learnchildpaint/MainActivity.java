@@ -59,20 +59,16 @@ public class MainActivity extends AppCompatActivity {
     public void arabic(View view){
         switch(view.getId()){
             case R.id.arab:
-                 Intent ab = new Intent(MainActivity.this, ArabicMain.class);
-                startActivity(ab);
+                startActivity(new Intent(MainActivity.this, ArabicMain.class));
                 break;
             case R.id.eng:
-                Intent ed = new Intent(MainActivity.this, EnglishMain.class);
-                startActivity(ed);
+                startActivity(new Intent(MainActivity.this, EnglishMain.class));
                 break;
             case R.id.paint:
-                Intent i = new Intent(MainActivity.this, PaintMain.class);
-                startActivity(i);
+                startActivity(new Intent(MainActivity.this, PaintMain.class));
                 break;
             case R.id.khaldon:
-                Intent ii = new Intent(MainActivity.this, Khaldonia.class);
-                startActivity(ii);
+                startActivity(new Intent(MainActivity.this, Khaldonia.class));
                 break;
             case R.id.math:
                 // The ad is shown only if it has loaded. The math screen opens either way, without
@@ -80,12 +76,10 @@ public class MainActivity extends AppCompatActivity {
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 }
-                Intent iii = new Intent(MainActivity.this, MainWinnerMath.class);
-                startActivity(iii);
+                startActivity(new Intent(MainActivity.this, MainWinnerMath.class));
                 break;
             case R.id.YouTube:
-                Intent k = new Intent(MainActivity.this, YouTubeList.class);
-                startActivity(k);
+                startActivity(new Intent(MainActivity.this, YouTubeList.class));
                 break;
         }
     }
@@ -102,12 +96,10 @@ public class MainActivity extends AppCompatActivity {
                 // throws ActivityNotFoundException and the web page opens instead.
                 try{
                     Uri uri = Uri.parse("market://details?id=com.example.learn");
-                    Intent mpre = new Intent(Intent.ACTION_VIEW,uri);
-                    startActivity(mpre);    }
+                    startActivity(new Intent(Intent.ACTION_VIEW,uri));    }
                 catch (ActivityNotFoundException e){
                     Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.example.learn");
-                    Intent mp= new Intent(Intent.ACTION_VIEW,uri);
-                    startActivity(mp);  }
+                    startActivity(new Intent(Intent.ACTION_VIEW,uri));  }
                 break;
             case R.id.share:
                 String title="الموسوعة التعليمية الشاملة للطفل";
@@ -116,8 +108,7 @@ public class MainActivity extends AppCompatActivity {
                 // newline.
                 Intent sharingintent = new Intent(Intent.ACTION_SEND);
                 sharingintent.setType("text/plain");
-                String body=title+ "\n" +link;
-                sharingintent.putExtra(Intent.EXTRA_TEXT,body );
+                sharingintent.putExtra(Intent.EXTRA_TEXT,title+ "\n" +link );
                 startActivity(sharingintent);
                 break;
         }

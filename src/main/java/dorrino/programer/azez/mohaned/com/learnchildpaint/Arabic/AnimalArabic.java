@@ -173,8 +173,7 @@ public class AnimalArabic extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             // Back starts ArabicMain as a new activity rather than finishing this one.
-            case R.id.back:Intent pp = new Intent(AnimalArabic.this, ArabicMain.class);
-                startActivity(pp);
+            case R.id.back:startActivity(new Intent(AnimalArabic.this, ArabicMain.class));
                 break;
         }
         return true;

@@ -21,16 +21,13 @@ public class ArabicMain extends AppCompatActivity {
     public void open(View view){
         switch(view.getId()){
             case R.id.animal:
-                Intent a = new Intent(ArabicMain.this, AnimalArabic.class);
-                startActivity(a);
+                startActivity(new Intent(ArabicMain.this, AnimalArabic.class));
                 break;
             case R.id.color:
-                Intent c = new Intent(ArabicMain.this, ColorArabic.class);
-                startActivity(c);
+                startActivity(new Intent(ArabicMain.this, ColorArabic.class));
                 break;
             case R.id.number:
-                Intent n = new Intent(ArabicMain.this, ArabicNumberMain.class);
-                startActivity(n);
+                startActivity(new Intent(ArabicMain.this, ArabicNumberMain.class));
                 break;
         }
     }

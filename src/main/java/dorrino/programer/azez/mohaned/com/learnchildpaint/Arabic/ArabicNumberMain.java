@@ -22,8 +22,7 @@ public class ArabicNumberMain extends AppCompatActivity {
     }
 
     public void open(View view){
-        Intent i = new Intent(ArabicNumberMain.this, NumberOne.class);
-        startActivity(i);
+        startActivity(new Intent(ArabicNumberMain.this, NumberOne.class));
     }
 
     @Override
@@ -36,8 +35,7 @@ public class ArabicNumberMain extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.back:
-                Intent back = new Intent(ArabicNumberMain.this, ArabicMain.class);
-                startActivity(back);
+                startActivity(new Intent(ArabicNumberMain.this, ArabicMain.class));
                 break;
         }
         return true;

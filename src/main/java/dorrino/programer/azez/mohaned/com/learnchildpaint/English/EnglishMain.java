@@ -19,7 +19,6 @@ public class EnglishMain extends AppCompatActivity {
     }
 
     public void open(View view){
-        Intent i = new Intent(EnglishMain.this, NumberMainEnglish.class);
-        startActivity(i);
+        startActivity(new Intent(EnglishMain.this, NumberMainEnglish.class));
     }
 }

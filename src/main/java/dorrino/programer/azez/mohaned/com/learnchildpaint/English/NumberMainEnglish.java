@@ -19,7 +19,6 @@ public class NumberMainEnglish extends AppCompatActivity {
     }
 
     public void open(View view){
-        Intent i = new Intent(NumberMainEnglish.this, NumberTwoEnglish.class);
-        startActivity(i);
+        startActivity(new Intent(NumberMainEnglish.this, NumberTwoEnglish.class));
     }
 }
